@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -30,8 +31,8 @@ public abstract class OyunTesti {
 
 	@Before
 	public void sesler() {
-		// Robolectric's media player knows no sound unless told; every sound of the game lasts 1 s
-		ShadowMediaPlayer.setMediaInfoProvider(kaynak -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's media player knows no sound unless told; every sound of the game lasts a minute
+		ShadowMediaPlayer.setMediaInfoProvider(kaynak -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		Anasayfa.sesbutton = null;
 		Anamenu.ikinciekran = 0;
 	}
@@ -68,6 +69,14 @@ public abstract class OyunTesti {
 	static Anasayfa anasayfa() throws Exception {
 		Activity splash = Robolectric.buildActivity(launcher()).setup().get();
 		return ac(acilis(splash), Anasayfa.class);
+	}
+
+	/** From the app's start through a tap on the duck to the level menu. */
+	static Anamenu menu() throws Exception {
+		Anasayfa ev = anasayfa();
+		tikla(ev.findViewById(R.id.imgduck));
+		bekle(1000);
+		return sonraki(ev, Anamenu.class);
 	}
 
 	/** The screen that the next Intent a screen started names. */
@@ -107,14 +116,24 @@ public abstract class OyunTesti {
 		return shadowOf(v.getDrawable()).getCreatedFromResId();
 	}
 
+	/** Sets a column of the progress row Id=1, as earlier play would have left it. */
+	static void yaz(String sutun, String deger) {
+		ContentValues v = new ContentValues();
+		v.put(sutun, deger);
+		DatabaseHelper vt = new DatabaseHelper(RuntimeEnvironment.getApplication());
+		vt.getWritableDatabase().update(DatabaseHelper.VT_TABLO, v, "Id=1", null);
+		vt.close();
+	}
+
 	/** A column of the progress row Id=1. */
 	static String kayit(String sutun) {
-		Cursor c = new DatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-				.query(DatabaseHelper.VT_TABLO, new String[] { sutun }, "Id=1", null, null, null, null);
+		DatabaseHelper vt = new DatabaseHelper(RuntimeEnvironment.getApplication());
+		Cursor c = vt.getReadableDatabase().query(DatabaseHelper.VT_TABLO, new String[] { sutun }, "Id=1", null, null, null, null);
 		try {
 			return c.moveToFirst() ? c.getString(0) : null;
 		} finally {
 			c.close();
+			vt.close();
 		}
 	}
 }
