@@ -42,7 +42,7 @@ public class level4 extends Activity
     private int sayac = 0;
     int randomNum1 = 0;
     int randomNum2 = 0;
-    int randomsayac = 3;
+    int randomsayac = 4;
     int kontrol = 0;
     int kontrol2 = 0;
     int zamandegiskeni = 0;

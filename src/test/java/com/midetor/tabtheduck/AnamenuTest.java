@@ -7,26 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class AnamenuTest extends OyunTesti {
 
-	static void kaydir(View sayfa, float x1, float x2) {
-		dokun(sayfa, MotionEvent.ACTION_DOWN, x1, 300);
-		dokun(sayfa, MotionEvent.ACTION_UP, x2, 300);
-		bekle(600);
-	}
-
 	@Test
 	public void toplamYildizGosterilirVeSayfalarKaydirilir() throws Exception {
 		Anamenu menu = menu();
-		assertEquals("100", ((TextView) menu.findViewById(R.id.txtmainscore)).getText().toString());
+		assertEquals("100", yazi(menu, R.id.txtmainscore));
 		View s1 = menu.findViewById(R.id.relative1), s2 = menu.findViewById(R.id.relative2), s3 = menu.findViewById(R.id.relative3);
 		assertTrue(s1.isShown());
 		assertFalse(s2.isShown());
@@ -67,7 +59,7 @@ public class AnamenuTest extends OyunTesti {
 		kaydir(menu.findViewById(R.id.relative1), 400, 100);
 		assertTrue(tikla(menu.findViewById(R.id.txtcentermenu2)));
 		assertEquals("Menu Unlocked!", ShadowToast.getTextOfLatestToast());
-		assertEquals("1", ((TextView) menu.findViewById(R.id.txtmainscore)).getText().toString());
+		assertEquals("1", yazi(menu, R.id.txtmainscore));
 		assertEquals("1", kayit("toplampuan"));
 		assertEquals("1", kayit("menu2"));
 		assertEquals(R.drawable.level16bg, resim((ImageView) menu.findViewById(R.id.imglevel16)));
@@ -89,8 +81,7 @@ public class AnamenuTest extends OyunTesti {
 		assertTrue(Anasayfa.sesbutton.isPlaying());
 		for (int n = 1; n <= 16; n++) {
 			if (n == 9) kaydir(menu.findViewById(R.id.relative1), 400, 100);
-			int id = menu.getResources().getIdentifier("imglevel" + n, "id", menu.getPackageName());
-			assertTrue("level " + n, tikla(menu.findViewById(id)));
+			assertTrue("level " + n, tikla(menu.findViewById(id(menu, "imglevel" + n))));
 			assertEquals("com.midetor.tabtheduck.level" + n, hedef(menu));
 			assertFalse(Anasayfa.sesbutton.isPlaying());
 		}

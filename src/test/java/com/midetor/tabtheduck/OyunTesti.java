@@ -2,6 +2,8 @@ package com.midetor.tabtheduck;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -77,6 +80,56 @@ public abstract class OyunTesti {
 		tikla(ev.findViewById(R.id.imgduck));
 		bekle(1000);
 		return sonraki(ev, Anamenu.class);
+	}
+
+	/** From the app's start through the level menu into level n; levels 9-16 after the second page is unlocked. */
+	static Activity level(int n) throws Exception {
+		Anasayfa ev = anasayfa();
+		if (n > 8) yaz("menu2", "1");
+		tikla(ev.findViewById(R.id.imgduck));
+		bekle(1000);
+		Anamenu menu = sonraki(ev, Anamenu.class);
+		if (n > 8) kaydir(menu.findViewById(R.id.relative1), 400, 100);
+		assertTrue(tikla(menu.findViewById(id(menu, "imglevel" + n))));
+		return sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + n).asSubclass(Activity.class));
+	}
+
+	/** Closes the help panel if it is open, then touches the play area to start the round. */
+	static void basla(Activity level) {
+		if (level.findViewById(R.id.relative2).isShown()) assertTrue(tikla(level.findViewById(R.id.imgclose)));
+		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_DOWN, 10, 300);
+		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_UP, 10, 300);
+		bekle(0);
+	}
+
+	/** A won round: the score screen opens with the level's title; the score it shows is the one stored. */
+	static int kazandi(Activity level, int n) {
+		puanekrani p = sonraki(level, puanekrani.class);
+		assertEquals("Level " + n + " completed!", yazi(p, R.id.txtlevel));
+		assertEquals(kayit("level" + n), yazi(p, R.id.txtcurrentscore2));
+		return Integer.parseInt(yazi(p, R.id.txtcurrentscore2));
+	}
+
+	/** A lost round: the level says why, stores nothing and opens nothing. */
+	static void kaybetti(Activity level, int n, String neden, String kayitli) {
+		assertEquals(neden, yazi(level, R.id.txtready));
+		assertTrue(level.findViewById(R.id.txtready).isShown());
+		assertEquals(kayitli, kayit("level" + n));
+		assertNull(shadowOf(level).getNextStartedActivity());
+	}
+
+	static void kaydir(View sayfa, float x1, float x2) {
+		dokun(sayfa, MotionEvent.ACTION_DOWN, x1, 300);
+		dokun(sayfa, MotionEvent.ACTION_UP, x2, 300);
+		bekle(600);
+	}
+
+	static int id(Activity a, String ad) {
+		return a.getResources().getIdentifier(ad, "id", a.getPackageName());
+	}
+
+	static String yazi(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	/** The screen that the next Intent a screen started names. */

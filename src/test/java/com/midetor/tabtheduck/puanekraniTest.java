@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,14 +22,9 @@ public class puanekraniTest extends OyunTesti {
 	static int yildiz(puanekrani p, String onek) {
 		int n = 0;
 		for (int i = 1; i <= 5; i++) {
-			int id = p.getResources().getIdentifier(onek + i, "id", p.getPackageName());
-			if (resim((ImageView) p.findViewById(id)) == R.drawable.rateshine32) n++;
+			if (resim((ImageView) p.findViewById(id(p, onek + i))) == R.drawable.rateshine32) n++;
 		}
 		return n;
-	}
-
-	static String yazi(puanekrani p, int id) {
-		return ((TextView) p.findViewById(id)).getText().toString();
 	}
 
 	@Test
