@@ -31,7 +31,7 @@ public class level5 extends Activity
     private List<String> imglist;
     int randomNum1 = 0;
     int randomNum2 = 0;
-    int randomsayac = 3;
+    int randomsayac = 4;
     int randomNumtekrar = 0;
 	int randomsayactekrar = 2;
     int kontrol = 0;

@@ -166,27 +166,6 @@ public class Level1_4Test extends OyunTesti {
 
 	@Test
 	public void yardimTekrarMenuVeGeri() throws Exception {
-		Activity l = level(1);
-		for (int n = 1; n <= 4; n++) {
-			View yardim = l.findViewById(R.id.relative2);
-			assertTrue(yardim.isShown());
-			assertFalse(tikla(l.findViewById(R.id.imgmenu)));
-			assertTrue(tikla(l.findViewById(R.id.imgclose)));
-			assertFalse(yardim.isShown());
-			assertTrue(tikla(l.findViewById(R.id.imghelp)));
-			assertTrue(yardim.isShown());
-			assertTrue(tikla(l.findViewById(R.id.imgclose)));
-			assertTrue(tikla(l.findViewById(R.id.imgreplay)));
-			l = sonraki(l, l.getClass());
-			tikla(l.findViewById(R.id.imgclose));
-			assertTrue(tikla(l.findViewById(R.id.imgmenu)));
-			sonraki(l, Anamenu.class);
-			l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			Anamenu menu = sonraki(l, Anamenu.class);
-			if (n < 4) {
-				tikla(menu.findViewById(id(menu, "imglevel" + (n + 1))));
-				l = sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + (n + 1)).asSubclass(Activity.class));
-			}
-		}
+		kontroller(1, 4);
 	}
 }

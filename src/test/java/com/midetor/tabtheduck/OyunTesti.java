@@ -1,6 +1,7 @@
 package com.midetor.tabtheduck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,11 +96,11 @@ public abstract class OyunTesti {
 		return sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + n).asSubclass(Activity.class));
 	}
 
-	/** Closes the help panel if it is open, then touches the play area to start the round. */
+	/** Closes the help panel if it is open, then touches an empty spot of the play area to start the round. */
 	static void basla(Activity level) {
 		if (level.findViewById(R.id.relative2).isShown()) assertTrue(tikla(level.findViewById(R.id.imgclose)));
-		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_DOWN, 10, 300);
-		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_UP, 10, 300);
+		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_DOWN, 300, 100);
+		dokun(level.findViewById(R.id.relative1), MotionEvent.ACTION_UP, 300, 100);
 		bekle(0);
 	}
 
@@ -116,6 +118,36 @@ public abstract class OyunTesti {
 		assertTrue(level.findViewById(R.id.txtready).isShown());
 		assertEquals(kayitli, kayit("level" + n));
 		assertNull(shadowOf(level).getNextStartedActivity());
+	}
+
+	/**
+	 * Levels ilk..son one after another: the help panel opens by itself on a first visit and with imghelp,
+	 * imgclose closes it, Replay opens the level again, Menu and Back open the level menu.
+	 */
+	static void kontroller(int ilk, int son) throws Exception {
+		Activity l = level(ilk);
+		for (int n = ilk; n <= son; n++) {
+			View yardim = l.findViewById(R.id.relative2);
+			assertTrue(yardim.isShown());
+			assertFalse(tikla(l.findViewById(R.id.imgmenu)));
+			assertTrue(tikla(l.findViewById(R.id.imgclose)));
+			assertFalse(yardim.isShown());
+			assertTrue(tikla(l.findViewById(R.id.imghelp)));
+			assertTrue(yardim.isShown());
+			assertTrue(tikla(l.findViewById(R.id.imgclose)));
+			assertTrue(tikla(l.findViewById(R.id.imgreplay)));
+			l = sonraki(l, l.getClass());
+			tikla(l.findViewById(R.id.imgclose));
+			assertTrue(tikla(l.findViewById(R.id.imgmenu)));
+			sonraki(l, Anamenu.class);
+			l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			Anamenu menu = sonraki(l, Anamenu.class);
+			if (n < son) {
+				if (n >= 8) kaydir(menu.findViewById(R.id.relative1), 400, 100);
+				tikla(menu.findViewById(id(menu, "imglevel" + (n + 1))));
+				l = sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + (n + 1)).asSubclass(Activity.class));
+			}
+		}
 	}
 
 	static void kaydir(View sayfa, float x1, float x2) {
