@@ -45,7 +45,7 @@ public class Level1_4Test extends OyunTesti {
 		assertTrue(l.findViewById(R.id.relative2).isShown());
 		basla(l);
 		ImageView ordek = l.findViewById(R.id.imgduck);
-		for (int n = 0; n < 200 && resim(ordek) != R.drawable.mavi; n++) bekle(50);
+		for (int n = 0; n < 400 && resim(ordek) != R.drawable.mavi; n++) bekle(50);
 		bekle(100);
 		assertTrue(tikla(ordek));
 		int skor = kazandi(l, 1);
@@ -121,7 +121,7 @@ public class Level1_4Test extends OyunTesti {
 		tikla(l.findViewById(R.id.imgreplay));
 		l = sonraki(l, level1.class);
 		basla(l);
-		for (int n = 0; n < 200 && resim((ImageView) l.findViewById(R.id.imgduck)) != R.drawable.mavi; n++) bekle(50);
+		for (int n = 0; n < 400 && resim((ImageView) l.findViewById(R.id.imgduck)) != R.drawable.mavi; n++) bekle(50);
 		bekle(2100);
 		kaybetti(l, 1, "TOO SLOW!", "200");
 

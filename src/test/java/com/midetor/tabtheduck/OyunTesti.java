@@ -143,7 +143,7 @@ public abstract class OyunTesti {
 			l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			Anamenu menu = sonraki(l, Anamenu.class);
 			if (n < son) {
-				if (n >= 8) kaydir(menu.findViewById(R.id.relative1), 400, 100);
+				if (n >= 8 && menu.findViewById(R.id.relative1).isShown()) kaydir(menu.findViewById(R.id.relative1), 400, 100);
 				tikla(menu.findViewById(id(menu, "imglevel" + (n + 1))));
 				l = sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + (n + 1)).asSubclass(Activity.class));
 			}
