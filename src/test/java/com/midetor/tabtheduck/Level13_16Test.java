@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,31 +111,18 @@ public class Level13_16Test extends OyunTesti {
 		kaybetti(l, 14, "TOO SLOW!", "600");
 
 		// level 15: no right answer in 5 s
-		l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Anamenu menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel15));
-		l = sonraki(menu, level15.class);
-		basla(l);
+		l = menudenLevel(l, 15);
 		tikla(l.findViewById(dogru(l) ? R.id.txtfalse : R.id.txttrue));
 		bekle(5100);
 		kaybetti(l, 15, "TOO SLOW!", "0");
 
 		// level 16: shooting before the enemy draws, then the enemy shooting first
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel16));
-		l = sonraki(menu, level16.class);
-		basla(l);
-		while (yazi(l, R.id.txtready).equals("SHOOT!!!")) {
-			tikla(l.findViewById(R.id.imgreplay));
-			l = sonraki(l, level16.class);
-			basla(l);
-		}
+		l = menudenLevel(l, 16);
+		while (yazi(l, R.id.txtready).equals("SHOOT!!!"))
+			l = tekrar(l);
 		tikla(l.findViewById(R.id.imgdusman));
 		kaybetti(l, 16, "TOO EARLY!", "1000");
-		tikla(l.findViewById(R.id.imgreplay));
-		l = sonraki(l, level16.class);
-		basla(l);
+		l = tekrar(l);
 		cekmesiniBekle(l);
 		bekle(2000);
 		kaybetti(l, 16, "TOO SLOW!", "1000");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -89,12 +88,11 @@ public class Level1_4Test extends OyunTesti {
 	public void level4RenkTutunca() throws Exception {
 		// the blue duck and the word "Blue" come too: replay until they match
 		Activity l = level(4);
-		for (int tur = 0; tur < 60; tur++) {
-			basla(l);
+		basla(l);
+		eslesmeyiBekle(l);
+		for (int tur = 0; tur < 60 && resim((ImageView) l.findViewById(R.id.imgduck)) != R.drawable.mavi; tur++) {
+			l = tekrar(l);
 			eslesmeyiBekle(l);
-			if (resim((ImageView) l.findViewById(R.id.imgduck)) == R.drawable.mavi) break;
-			tikla(l.findViewById(R.id.imgreplay));
-			l = sonraki(l, level4.class);
 		}
 		assertEquals("Blue", yazi(l, R.id.txtcolor));
 		bekle(200);
@@ -108,57 +106,35 @@ public class Level1_4Test extends OyunTesti {
 		// level 1: tapping before the duck turns blue
 		Activity l = level(1);
 		basla(l);
-		while (resim((ImageView) l.findViewById(R.id.imgduck)) == R.drawable.mavi) {
-			tikla(l.findViewById(R.id.imgreplay));
-			l = sonraki(l, level1.class);
-			basla(l);
-		}
+		while (resim((ImageView) l.findViewById(R.id.imgduck)) == R.drawable.mavi)
+			l = tekrar(l);
 		tikla(l.findViewById(R.id.imgduck));
 		kaybetti(l, 1, "TOO EARLY!", "200");
 		assertFalse(l.findViewById(R.id.imgduck).isEnabled());
 
 		// level 1: no tap within 2 s of blue
-		tikla(l.findViewById(R.id.imgreplay));
-		l = sonraki(l, level1.class);
-		basla(l);
+		l = tekrar(l);
 		for (int n = 0; n < 400 && resim((ImageView) l.findViewById(R.id.imgduck)) != R.drawable.mavi; n++) bekle(50);
 		bekle(2100);
 		kaybetti(l, 1, "TOO SLOW!", "200");
 
 		// level 2: no tap
-		l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Anamenu menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel2));
-		l = sonraki(menu, level2.class);
-		basla(l);
+		l = menudenLevel(l, 2);
 		bekle(2100);
 		kaybetti(l, 2, "TOO SLOW!", "0");
 
 		// level 3: no hit
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel3));
-		l = sonraki(menu, level3.class);
-		basla(l);
+		l = menudenLevel(l, 3);
 		bekle(6100);
 		kaybetti(l, 3, "TOO SLOW!", "0");
 
 		// level 4: tapping when the colours differ, and no tap in the second after they match
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel4));
-		l = sonraki(menu, level4.class);
-		basla(l);
-		while (renklerAyni(l)) {
-			tikla(l.findViewById(R.id.imgreplay));
-			l = sonraki(l, level4.class);
-			basla(l);
-		}
+		l = menudenLevel(l, 4);
+		while (renklerAyni(l))
+			l = tekrar(l);
 		tikla(l.findViewById(R.id.imgduck));
 		kaybetti(l, 4, "Wrong Color!", "100");
-		tikla(l.findViewById(R.id.imgreplay));
-		l = sonraki(l, level4.class);
-		basla(l);
+		l = tekrar(l);
 		eslesmeyiBekle(l);
 		bekle(1100);
 		kaybetti(l, 4, "TOO SLOW!", "100");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,11 +48,8 @@ public class Level5_8Test extends OyunTesti {
 		// "Blue" first comes too: replay until it does
 		Activity l = level(5);
 		basla(l);
-		for (int tur = 0; tur < 60 && !yazi(l, R.id.txtcolor).equals("Blue"); tur++) {
-			tikla(l.findViewById(R.id.imgreplay));
-			l = sonraki(l, level5.class);
-			basla(l);
-		}
+		for (int tur = 0; tur < 60 && !yazi(l, R.id.txtcolor).equals("Blue"); tur++)
+			l = tekrar(l);
 		assertEquals("Blue", yazi(l, R.id.txtcolor));
 		for (int n = 0; n < 3; n++) {
 			bekle(100);
@@ -119,45 +115,29 @@ public class Level5_8Test extends OyunTesti {
 		basla(l);
 		tikla(baskaOrdek(l));
 		kaybetti(l, 5, "Wrong Color!", "300");
-		tikla(l.findViewById(R.id.imgreplay));
-		l = sonraki(l, level5.class);
-		basla(l);
+		l = tekrar(l);
 		tikla(renkliOrdek(l));
 		bekle(3100);
 		kaybetti(l, 5, "TOO SLOW!", "300");
 
 		// level 6: no right count in 6 s
-		l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Anamenu menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel6));
-		l = sonraki(menu, level6.class);
-		basla(l);
+		l = menudenLevel(l, 6);
 		tikla(l.findViewById(id(l, "txtsay" + (ordekSayisi(l) % 10 + 1))));
 		bekle(6100);
 		kaybetti(l, 6, "TOO SLOW!", "0");
 
 		// level 7: no duck in 6 s
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel7));
-		l = sonraki(menu, level7.class);
-		basla(l);
+		l = menudenLevel(l, 7);
 		bekle(6100);
 		kaybetti(l, 7, "TOO SLOW!", "0");
 
 		// level 8: another fruit than the one named, then the 9 s running out
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel8));
-		l = sonraki(menu, level8.class);
-		basla(l);
+		l = menudenLevel(l, 8);
 		View dogru = adiGecenMeyve(l);
 		tikla(l.findViewById(dogru.getId() == R.id.imgmeyve1 ? R.id.imgmeyve2 : R.id.imgmeyve1));
 		kaybetti(l, 8, "Wrong!", "900");
 		assertFalse(dogru.isShown());
-		tikla(l.findViewById(R.id.imgreplay));
-		l = sonraki(l, level8.class);
-		basla(l);
+		l = tekrar(l);
 		tikla(adiGecenMeyve(l));
 		for (int n = 0; n < 10; n++) bekle(1000);
 		kaybetti(l, 8, "TOO SLOW!", "900");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,20 +129,12 @@ public class Level9_12Test extends OyunTesti {
 		kaybetti(l, 9, "TOO SLOW!", "300");
 
 		// level 11: no pump in 2 s
-		l.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Anamenu menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel11));
-		l = sonraki(menu, level11.class);
-		basla(l);
+		l = menudenLevel(l, 11);
 		bekle(2100);
 		kaybetti(l, 11, "TOO SLOW!", "0");
 
 		// level 12: the time running out before the code is typed
-		tikla(l.findViewById(R.id.imgmenu));
-		menu = sonraki(l, Anamenu.class);
-		tikla(menu.findViewById(R.id.imglevel12));
-		l = sonraki(menu, level12.class);
-		basla(l);
+		l = menudenLevel(l, 12);
 		tikla(l.findViewById(id(l, "txtsay" + yazi(l, R.id.txtrandom1))));
 		for (int n = 0; n < 11; n++) bekle(1000);
 		kaybetti(l, 12, "TOO SLOW!", "1000");

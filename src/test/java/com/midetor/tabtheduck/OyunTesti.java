@@ -104,6 +104,25 @@ public abstract class OyunTesti {
 		bekle(0);
 	}
 
+	/** Replay: the level opens again and its round starts. */
+	static Activity tekrar(Activity level) {
+		assertTrue(tikla(level.findViewById(R.id.imgreplay)));
+		Activity yeni = sonraki(level, level.getClass());
+		basla(yeni);
+		return yeni;
+	}
+
+	/** From a level through its Menu button to level n of the level menu, whose round starts. */
+	static Activity menudenLevel(Activity level, int n) throws Exception {
+		assertTrue(tikla(level.findViewById(R.id.imgmenu)));
+		Anamenu menu = sonraki(level, Anamenu.class);
+		if (n > 8 && menu.findViewById(R.id.relative1).isShown()) kaydir(menu.findViewById(R.id.relative1), 400, 100);
+		assertTrue(tikla(menu.findViewById(id(menu, "imglevel" + n))));
+		Activity yeni = sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + n).asSubclass(Activity.class));
+		basla(yeni);
+		return yeni;
+	}
+
 	/** A won round: the score screen opens with the level's title; the score it shows is the one stored. */
 	static int kazandi(Activity level, int n) {
 		puanekrani p = sonraki(level, puanekrani.class);
