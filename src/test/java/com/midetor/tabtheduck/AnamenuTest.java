@@ -38,11 +38,7 @@ public class AnamenuTest extends OyunTesti {
 
 	@Test
 	public void ikinciMenuUcYuzdenFazlaYildizlaAcilir() throws Exception {
-		Anasayfa ev = anasayfa();
-		yaz("toplampuan", "300");
-		tikla(ev.findViewById(R.id.imgduck));
-		bekle(1000);
-		Anamenu menu = sonraki(ev, Anamenu.class);
+		Anamenu menu = menu("toplampuan", "300");
 		kaydir(menu.findViewById(R.id.relative1), 400, 100);
 		ImageView level9 = menu.findViewById(R.id.imglevel9);
 		assertEquals(R.drawable.level9darkbg, resim(level9));
@@ -73,11 +69,7 @@ public class AnamenuTest extends OyunTesti {
 
 	@Test
 	public void seviyeResmiSeviyeyiAcarMagazaBaglantisiVeGeri() throws Exception {
-		Anasayfa ev = anasayfa();
-		yaz("menu2", "1");
-		tikla(ev.findViewById(R.id.imgduck));
-		bekle(1000);
-		Anamenu menu = sonraki(ev, Anamenu.class);
+		Anamenu menu = menu("menu2", "1");
 		assertTrue(Anasayfa.sesbutton.isPlaying());
 		for (int n = 1; n <= 16; n++) {
 			if (n == 9) kaydir(menu.findViewById(R.id.relative1), 400, 100);

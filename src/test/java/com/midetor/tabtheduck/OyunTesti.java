@@ -76,9 +76,10 @@ public abstract class OyunTesti {
 		return ac(acilis(splash), Anasayfa.class);
 	}
 
-	/** From the app's start through a tap on the duck to the level menu. */
-	static Anamenu menu() throws Exception {
+	/** From the app's start through a tap on the duck to the level menu; sutunDeger: progress earlier play left. */
+	static Anamenu menu(String... sutunDeger) throws Exception {
 		Anasayfa ev = anasayfa();
+		for (int i = 0; i < sutunDeger.length; i += 2) yaz(sutunDeger[i], sutunDeger[i + 1]);
 		tikla(ev.findViewById(R.id.imgduck));
 		bekle(1000);
 		return sonraki(ev, Anamenu.class);
@@ -86,11 +87,7 @@ public abstract class OyunTesti {
 
 	/** From the app's start through the level menu into level n; levels 9-16 after the second page is unlocked. */
 	static Activity level(int n) throws Exception {
-		Anasayfa ev = anasayfa();
-		if (n > 8) yaz("menu2", "1");
-		tikla(ev.findViewById(R.id.imgduck));
-		bekle(1000);
-		Anamenu menu = sonraki(ev, Anamenu.class);
+		Anamenu menu = n > 8 ? menu("menu2", "1") : menu();
 		if (n > 8) kaydir(menu.findViewById(R.id.relative1), 400, 100);
 		assertTrue(tikla(menu.findViewById(id(menu, "imglevel" + n))));
 		return sonraki(menu, Class.forName("com.midetor.tabtheduck.level" + n).asSubclass(Activity.class));
